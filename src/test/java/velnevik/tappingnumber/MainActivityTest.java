@@ -88,4 +88,18 @@ public class MainActivityTest {
         assertEquals("Score: 0", shown(R.id.score));
         assertFalse(dialog.isShowing());
     }
+
+    @Test
+    public void aFinishedSoundReleasesItselfAndTheScreenStopsAndReleasesTheLast() {
+        tap(false);
+        ShadowMediaPlayer fail = lastSound;
+        ShadowDialog.getLatestDialog().findViewById(R.id.restart).performClick();
+        fail.invokeCompletionListener();
+        assertEquals(ShadowMediaPlayer.State.END, fail.getState());
+        assertTrue(lastSound.isReallyPlaying());
+        controller.pause();
+        assertFalse(lastSound.isReallyPlaying());
+        controller.destroy();
+        assertEquals(ShadowMediaPlayer.State.END, lastSound.getState());
+    }
 }

@@ -19,12 +19,11 @@ public class MySound {
             // Left channel at full volume, right channel at 10%.
             mediaPlayer.setVolume(1, 0.1f);
             mediaPlayer.start();
-            // The field is replaced on every play call, so this listener releases whichever player
-            // the field holds when playback ends.
+            // Releases the player that finished, not the one the field holds by then.
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
-                    mediaPlayer.release();
+                    mp.release();
                 }
             });
         } catch (Exception e) {
@@ -40,7 +39,7 @@ public class MySound {
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
-                    mediaPlayer.release();
+                    mp.release();
                 }
             });
         } catch (Exception e) {
@@ -56,7 +55,7 @@ public class MySound {
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
-                    mediaPlayer.release();
+                    mp.release();
                 }
             });
         } catch (Exception e) {
