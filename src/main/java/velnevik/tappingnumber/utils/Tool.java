@@ -27,7 +27,6 @@ public class Tool {
         Random random = new Random();
         // Requires max >= min, otherwise nextInt throws. For example, ranDom(0, 32) gives 0 to 32,
         // a valid index into arrChar.
-        int so = random.nextInt(max - min + 1) + min;
-        return so;
+        return random.nextInt(max - min + 1) + min;
     }
 }
